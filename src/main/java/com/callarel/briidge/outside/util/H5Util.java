@@ -5,8 +5,6 @@ import com.callarel.briidge.outside.ResourceManager;
 
 import javax.servlet.http.HttpServletResponse;
 
-import org.springframework.http.MediaType;
-
 public class H5Util {
 
     /**
@@ -34,8 +32,7 @@ public class H5Util {
         content = content.replace("${esUrl}", esUrl)
                 .replace("${versionName}", versionName)
                 .replace("${supportDataCache}", String.valueOf(supportDataCache));
-        // The content-type argument here differs from the header set at the top of the method.
-        ServletUtil.write(response, content, MediaType.TEXT_HTML.getType());
+        ServletUtil.write(response, content, "application/javascript");
     }
 
     /**
@@ -61,7 +58,7 @@ public class H5Util {
         // The WeChat bundle has no ${supportDataCache} placeholder to fill.
         content = content.replace("${esUrl}", esUrl)
                 .replace("${versionName}", versionName);
-        ServletUtil.write(response, content, MediaType.TEXT_HTML.getType());
+        ServletUtil.write(response, content, "application/javascript");
     }
 
 
